@@ -1,0 +1,18 @@
+// Stand-in for the 1.8 R3 server's chat component and its JSON serializer.
+package net.minecraft.server.v1_8_R3;
+
+import com.google.gson.JsonParser;
+
+public interface IChatBaseComponent {
+
+	String getText();
+
+	class ChatSerializer {
+
+		// Parses the JSON component, failing on JSON that is not well formed, and keeps its text
+		public static IChatBaseComponent a(String json) {
+			String text = JsonParser.parseString(json).getAsJsonObject().get("text").getAsString();
+			return () -> text;
+		}
+	}
+}
