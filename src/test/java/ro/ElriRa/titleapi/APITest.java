@@ -78,12 +78,14 @@ public class APITest {
 
 	@Test
 	public void anotherVersionSendsNothing() {
-		Bukkit.setBukkitVersion("1.10.2-R0.1-SNAPSHOT");
-		API.titlesutitlefade(player, "Hello", "World", 10, 70, 20);
-		API.sutitlefade(player, "World", 10, 70, 20);
-		API.titlefade(player, "Hello", 10, 70, 20);
-		API.title(player, "Hello");
-		API.subtitle(player, "World");
-		assertEquals("[]", packets.toString());
+		for (String other : new String[] {"1.10.2-R0.1-SNAPSHOT", "1.9.4-R0.1-SNAPSHOT", "1.21.9-R0.1-SNAPSHOT"}) {
+			Bukkit.setBukkitVersion(other);
+			API.titlesutitlefade(player, "Hello", "World", 10, 70, 20);
+			API.sutitlefade(player, "World", 10, 70, 20);
+			API.titlefade(player, "Hello", 10, 70, 20);
+			API.title(player, "Hello");
+			API.subtitle(player, "World");
+			assertEquals(other, "[]", packets.toString());
+		}
 	}
 }
