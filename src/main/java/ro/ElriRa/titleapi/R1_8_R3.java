@@ -29,28 +29,28 @@ public class R1_8_R3 {
 		PacketPlayOutTitle p2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatsubTitle);
 		// Times are in ticks, 20 per second. For example, 10, 70, 20 fades in over 0.5 s, stays
 		// 3.5 s and fades out over 1 s.
-		PacketPlayOutTitle timingPackage = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
+		PacketPlayOutTitle timingPacket = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
 		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p2);
 		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPackage);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPacket);
 	}
 	
 	public static void sutitlefade(Player pl, String subtitle, int fadeInTime, int showTime, int fadeOutTime) {
 		IChatBaseComponent chatsubTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(subtitle) + "\"}");
 
 		PacketPlayOutTitle p2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatsubTitle);
-		PacketPlayOutTitle timingPackage = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
+		PacketPlayOutTitle timingPacket = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
 		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p2);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPackage);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPacket);
 	}
 	
 	public static void titlefade(Player pl, String title, int fadeInTime, int showTime, int fadeOutTime) {
 		IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(title) + "\"}");
 
 		PacketPlayOutTitle p = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
-		PacketPlayOutTitle timingPackage = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
+		PacketPlayOutTitle timingPacket = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
 		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPackage);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPacket);
 	}
 	
 	/**
