@@ -21,35 +21,35 @@ public class R1_8_R3 {
 	
 	public static void titlesutitlefade(Player pl, String title, String subtitle, int fadeInTime, int showTime, int fadeOutTime) {
 		IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(title) + "\"}");
-		IChatBaseComponent chatsubTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(subtitle) + "\"}");
+		IChatBaseComponent chatSubtitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(subtitle) + "\"}");
 
 		// The subtitle is sent before the title, then the timing. The client shows a subtitle only
 		// when a title arrives.
-		PacketPlayOutTitle p = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
-		PacketPlayOutTitle p2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatsubTitle);
+		PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
+		PacketPlayOutTitle subtitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatSubtitle);
 		// Times are in ticks, 20 per second. For example, 10, 70, 20 fades in over 0.5 s, stays
 		// 3.5 s and fades out over 1 s.
 		PacketPlayOutTitle timingPacket = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p2);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(subtitlePacket);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(titlePacket);
 		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPacket);
 	}
 	
 	public static void sutitlefade(Player pl, String subtitle, int fadeInTime, int showTime, int fadeOutTime) {
-		IChatBaseComponent chatsubTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(subtitle) + "\"}");
+		IChatBaseComponent chatSubtitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(subtitle) + "\"}");
 
-		PacketPlayOutTitle p2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatsubTitle);
+		PacketPlayOutTitle subtitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatSubtitle);
 		PacketPlayOutTitle timingPacket = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p2);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(subtitlePacket);
 		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPacket);
 	}
 	
 	public static void titlefade(Player pl, String title, int fadeInTime, int showTime, int fadeOutTime) {
 		IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(title) + "\"}");
 
-		PacketPlayOutTitle p = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
+		PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
 		PacketPlayOutTitle timingPacket = new PacketPlayOutTitle(fadeInTime, showTime, fadeOutTime);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(titlePacket);
 		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(timingPacket);
 	}
 	
@@ -59,8 +59,8 @@ public class R1_8_R3 {
 	public static void title(Player pl, String title) {
 		IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(title) + "\"}");
 
-		PacketPlayOutTitle p = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p);
+		PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(titlePacket);
 	}
 	
 	/**
@@ -68,9 +68,9 @@ public class R1_8_R3 {
 	 * sent.
 	 */
 	public static void subtitle(Player pl, String subtitle) {
-		IChatBaseComponent chatsubTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(subtitle) + "\"}");
+		IChatBaseComponent chatSubtitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escape(subtitle) + "\"}");
 
-		PacketPlayOutTitle p2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatsubTitle);
-		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(p2);
+		PacketPlayOutTitle subtitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatSubtitle);
+		((CraftPlayer) pl).getHandle().playerConnection.sendPacket(subtitlePacket);
 	}
 }
